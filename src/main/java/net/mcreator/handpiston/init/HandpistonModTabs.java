@@ -3,7 +3,6 @@ package net.mcreator.handpiston.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,8 +23,8 @@ public class HandpistonModTabs {
 		// The keys are compared with ==, so only this one existing tab receives the two items.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
 			// The .get() calls rely on item registration being done before tab contents are built.
-			tabData.m_246326_((ItemLike) HandpistonModItems.HANDPISTON.get());
-			tabData.m_246326_((ItemLike) HandpistonModItems.HANDSLIMEPISTON.get());
+			tabData.m_246326_(HandpistonModItems.HANDPISTON.get());
+			tabData.m_246326_(HandpistonModItems.HANDSLIMEPISTON.get());
 		}
 	}
 }

@@ -7,7 +7,6 @@ import net.mcreator.handpiston.item.HandpistonItem;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -35,7 +34,7 @@ public class HandpistonRightclickedOnBlockProcedure {
 		// such property, so the reset is skipped.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z), world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61124_(
-					(IntegerProperty) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("animation"), (int) 0), 3);
+					(IntegerProperty) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("animation"), 0), 3);
 		}
 		// Only HandpistonItem stacks get the "geckoAnim" tag; other items using this procedure
 		// skip it.
@@ -44,14 +43,14 @@ public class HandpistonRightclickedOnBlockProcedure {
 		}
 		// Only applied when the entity is a Player; the call is given the item, not the stack.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 10);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 10);
 		if (world instanceof Level _level) {
 			// Each side plays the extend sound on its own branch, so it runs once per side.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundSource.NEUTRAL, 0.5f, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundSource.NEUTRAL, 0.5f, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundSource.NEUTRAL,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundSource.NEUTRAL,
 						0.5f, 1, false);
 			}
 		}
@@ -60,9 +59,9 @@ public class HandpistonRightclickedOnBlockProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.contract")), SoundSource.NEUTRAL, 0.5f, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.contract")), SoundSource.NEUTRAL, 0.5f, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.contract")), SoundSource.NEUTRAL,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.contract")), SoundSource.NEUTRAL,
 							0.5f, 1, false);
 				}
 			}
@@ -99,7 +98,7 @@ public class HandpistonRightclickedOnBlockProcedure {
 						// Properties shared by name with the destination state are copied onto the
 						// clicked state.
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = (Property<?>) entry.getKey();
+							Property<?> _property = entry.getKey();
 							Property _blockState = _bs.m_60734_().m_49965_().m_61081_(_property.m_61708_());
 							// Skips properties the clicked block lacks. Values it rejects are
 							// dropped by the empty catch, and the property keeps its own value.
@@ -129,7 +128,7 @@ public class HandpistonRightclickedOnBlockProcedure {
 							BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _property = (Property<?>) entry.getKey();
+								Property<?> _property = entry.getKey();
 								Property _blockState = _bs.m_60734_().m_49965_().m_61081_(_property.m_61708_());
 								if (_blockState != null && _bs.m_61143_(_blockState) != null)
 									try {
@@ -155,7 +154,7 @@ public class HandpistonRightclickedOnBlockProcedure {
 								BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
 								BlockState _bso = world.m_8055_(_bp);
 								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-									Property<?> _property = (Property<?>) entry.getKey();
+									Property<?> _property = entry.getKey();
 									Property _blockState = _bs.m_60734_().m_49965_().m_61081_(_property.m_61708_());
 									if (_blockState != null && _bs.m_61143_(_blockState) != null)
 										try {
@@ -184,7 +183,7 @@ public class HandpistonRightclickedOnBlockProcedure {
 									BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
 									BlockState _bso = world.m_8055_(_bp);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-										Property<?> _property = (Property<?>) entry.getKey();
+										Property<?> _property = entry.getKey();
 										Property _blockState = _bs.m_60734_().m_49965_().m_61081_(_property.m_61708_());
 										if (_blockState != null && _bs.m_61143_(_blockState) != null)
 											try {
@@ -211,7 +210,7 @@ public class HandpistonRightclickedOnBlockProcedure {
 									BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
 									BlockState _bso = world.m_8055_(_bp);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-										Property<?> _property = (Property<?>) entry.getKey();
+										Property<?> _property = entry.getKey();
 										Property _blockState = _bs.m_60734_().m_49965_().m_61081_(_property.m_61708_());
 										if (_blockState != null && _bs.m_61143_(_blockState) != null)
 											try {
