@@ -98,13 +98,12 @@ public class HandpistonRightclickedOnBlockProcedure {
 						// Properties shared by name with the destination state are copied onto the
 						// clicked state.
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = entry.getKey();
-							Property _blockState = _bs.m_60734_().m_49965_().m_61081_(_property.m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							// Skips properties the clicked block lacks. Values it rejects are
 							// dropped by the empty catch, and the property keeps its own value.
-							if (_blockState != null && _bs.m_61143_(_blockState) != null)
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = _bs.m_61124_(_blockState, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -128,11 +127,10 @@ public class HandpistonRightclickedOnBlockProcedure {
 							BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-								Property<?> _property = entry.getKey();
-								Property _blockState = _bs.m_60734_().m_49965_().m_61081_(_property.m_61708_());
-								if (_blockState != null && _bs.m_61143_(_blockState) != null)
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bs = _bs.m_61124_(_blockState, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
@@ -154,11 +152,10 @@ public class HandpistonRightclickedOnBlockProcedure {
 								BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
 								BlockState _bso = world.m_8055_(_bp);
 								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-									Property<?> _property = entry.getKey();
-									Property _blockState = _bs.m_60734_().m_49965_().m_61081_(_property.m_61708_());
-									if (_blockState != null && _bs.m_61143_(_blockState) != null)
+									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bs = _bs.m_61124_(_blockState, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -183,11 +180,10 @@ public class HandpistonRightclickedOnBlockProcedure {
 									BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
 									BlockState _bso = world.m_8055_(_bp);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-										Property<?> _property = entry.getKey();
-										Property _blockState = _bs.m_60734_().m_49965_().m_61081_(_property.m_61708_());
-										if (_blockState != null && _bs.m_61143_(_blockState) != null)
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bs = _bs.m_61124_(_blockState, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -210,11 +206,10 @@ public class HandpistonRightclickedOnBlockProcedure {
 									BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
 									BlockState _bso = world.m_8055_(_bp);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-										Property<?> _property = entry.getKey();
-										Property _blockState = _bs.m_60734_().m_49965_().m_61081_(_property.m_61708_());
-										if (_blockState != null && _bs.m_61143_(_blockState) != null)
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bs = _bs.m_61124_(_blockState, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
